@@ -1,0 +1,5 @@
+// Stand-in for Architectury; see README.
+package dev.architectury.injectables.annotations;
+
+public @interface ExpectPlatform {
+}
