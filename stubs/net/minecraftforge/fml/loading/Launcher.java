@@ -3,7 +3,6 @@ package net.minecraftforge.fml.loading;
 
 import com.google.gson.*;
 import java.io.*;
-import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Predicate;
@@ -94,7 +93,7 @@ public class Launcher extends ClassLoader {
     }
 
     public static Object getStatic(Class<?> owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getDeclaredField(name);
+        var field = owner.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(null);
     }

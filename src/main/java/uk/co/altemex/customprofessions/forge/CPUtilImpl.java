@@ -15,7 +15,7 @@ public class CPUtilImpl {
      */
     public static boolean checkKey(String blockKey) {
         String[] splitLocation = blockKey.split(":");
-        if (splitLocation.length == 2) {
+        if (splitLocation.length == 2 && ResourceLocation.m_135830_(blockKey)) {
             ResourceLocation resourceLocation = getResourceLocation(blockKey);
             Block block = ForgeRegistries.BLOCKS.getValue(resourceLocation);
             if (block != null && block != Blocks.f_50016_) {
