@@ -3,7 +3,6 @@ package uk.co.altemex.customprofessions;
 import com.google.common.collect.ImmutableSet;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
@@ -16,17 +15,17 @@ import uk.co.altemex.customprofessions.forge.CPUtilImpl;
  */
 public class CPUtil {
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static boolean checkKey(String blockKey) {
         return CPUtilImpl.checkKey(blockKey);
     }
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static ResourceLocation getResourceLocation(String key) {
         return CPUtilImpl.getResourceLocation(key);
     }
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static ImmutableSet<BlockState> getAllStates(ResourceLocation poiBlockRL) {
         return CPUtilImpl.getAllStates(poiBlockRL);
     }
